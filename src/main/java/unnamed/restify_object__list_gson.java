@@ -1,0 +1,84 @@
+package unnamed;
+
+import gorm.tools.Pager;
+
+import grails.plugin.json.view.JsonViewWritableScript;
+
+import groovy.lang.MetaClass;
+
+import java.util.List;
+import java.util.Map;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.DefaultGroovyMethods;
+import org.codehaus.groovy.runtime.GStringImpl;
+import org.codehaus.groovy.runtime.InvokerHelper;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+
+public class restify_object__list_gson extends JsonViewWritableScript {
+   List data = null;
+   Pager pager = null;
+   /**
+    * Defaults to an empty map, so the closure's render call still gets a map when the model has no
+    * renderArgs.
+    */
+   Map renderArgs = ScriptBytecodeAdapter.createMap(new Object[0]);
+   /**
+    * Model keys the view accepts, each mapped to its expected type. The keys match the data, pager
+    * and renderArgs fields.
+    */
+   public static final Map MODEL_TYPES = ScriptBytecodeAdapter.createMap(new Object[]{"data", List.class, "pager", Pager.class, "renderArgs", Map.class});
+   private static ClassInfo $staticClassInfo;
+   public static transient boolean __$stMC;
+
+   public static void main(String... args) {
+      InvokerHelper.runScript(restify_object__list_gson.class, args);
+   }
+
+   public Object run() {
+      // Prints every binding variable to standard output each time the view runs.
+      DefaultGroovyMethods.println(System.out, new GStringImpl(new Object[]{((restify_object__list_gson)this).getBinding().getVariables()}, new String[]{"Model in _list ", ""}));
+      // The closure writes the response body and reads pager, data and renderArgs through this
+      // script.
+      return ((restify_object__list_gson)this).json(new restify_object__list_gson$_run_closure1(this, this));
+   }
+
+   protected MetaClass $getStaticMetaClass() {
+      // Subclasses resolve their own metaclass. Only the exact class caches its ClassInfo in the
+      // static field.
+      if(this.getClass() != restify_object__list_gson.class) {
+         return ScriptBytecodeAdapter.initMetaClass(this);
+      } else {
+         ClassInfo info = $staticClassInfo;
+         if(info == null) {
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+         }
+
+         return info.getMetaClass();
+      }
+   }
+
+   public List getData() {
+      return this.data;
+   }
+
+   public void setData(List setData) {
+      this.data = setData;
+   }
+
+   public Pager getPager() {
+      return this.pager;
+   }
+
+   public void setPager(Pager setPager) {
+      this.pager = setPager;
+   }
+
+   public Map getRenderArgs() {
+      return this.renderArgs;
+   }
+
+   public void setRenderArgs(Map setRenderArgs) {
+      this.renderArgs = setRenderArgs;
+   }
+}

@@ -36,9 +36,7 @@ public class restify_object__pagedList_gson extends JsonViewWritableScript {
    }
 
    public Object run() {
-      // Uses the same "_list" label as the list view, so the console output cannot tell the two
-      // apart.
-      DefaultGroovyMethods.println(System.out, new GStringImpl(new Object[]{((restify_object__pagedList_gson)this).getBinding().getVariables()}, new String[]{"Model in _list ", ""}));
+      DefaultGroovyMethods.println(System.out, new GStringImpl(new Object[]{((restify_object__pagedList_gson)this).getBinding().getVariables()}, new String[]{"Model in _pagedList ", ""}));
       // The closure receives this script as both owner and this object, so it can reach pager and
       // renderArgs.
       return ((restify_object__pagedList_gson)this).json(new restify_object__pagedList_gson$_run_closure1(this, this));

@@ -1,6 +1,6 @@
 package grails.plugin.json.view;
 
-import grails.plugin.json.builder.StreamingJsonBuilder$StreamingJsonDelegate;
+import grails.plugin.json.builder.StreamingJsonBuilder.StreamingJsonDelegate;
 import grails.plugin.json.view.api.GrailsJsonViewHelper;
 
 import groovy.lang.Closure;
@@ -29,7 +29,7 @@ public abstract class JsonViewWritableScript extends Script implements Writable 
    public Object json(Closure callable) {
       try {
          out.write('{');
-         callable.setDelegate(new StreamingJsonBuilder$StreamingJsonDelegate(out, true));
+         callable.setDelegate(new StreamingJsonDelegate(out, true));
          callable.setResolveStrategy(Closure.DELEGATE_FIRST);
          callable.call();
          out.write('}');

@@ -55,11 +55,11 @@ public class restify_object__list_gson$_run_closure1 extends Closure implements 
 
    public Object call() {
       // A call with no arguments passes null as the argument, which doCall never reads.
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

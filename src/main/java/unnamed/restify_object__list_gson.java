@@ -37,10 +37,10 @@ public class restify_object__list_gson extends JsonViewWritableScript {
 
    public Object run() {
       // Prints every binding variable to standard output each time the view runs.
-      DefaultGroovyMethods.println(System.out, new GStringImpl(new Object[]{((restify_object__list_gson)this).getBinding().getVariables()}, new String[]{"Model in _list ", ""}));
+      DefaultGroovyMethods.println(System.out, new GStringImpl(new Object[]{this.getBinding().getVariables()}, new String[]{"Model in _list ", ""}));
       // The closure writes the response body and reads pager, data and renderArgs through this
       // script.
-      return ((restify_object__list_gson)this).json(new restify_object__list_gson$_run_closure1(this, this));
+      return this.json(new restify_object__list_gson$_run_closure1(this, this));
    }
 
    protected MetaClass $getStaticMetaClass() {

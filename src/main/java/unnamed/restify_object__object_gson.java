@@ -35,9 +35,9 @@ public class restify_object__object_gson extends JsonViewWritableScript {
 
    public Object run() {
       // Prints every binding variable to standard output, labelled "_object".
-      DefaultGroovyMethods.println(System.out, new GStringImpl(new Object[]{((restify_object__object_gson)this).getBinding().getVariables()}, new String[]{"Model in _object ", ""}));
+      DefaultGroovyMethods.println(System.out, new GStringImpl(new Object[]{this.getBinding().getVariables()}, new String[]{"Model in _object ", ""}));
       // The rendered object goes straight to json as the whole body, with no wrapping keys.
-      return ((restify_object__object_gson)this).json(((restify_object__object_gson)this).getG().render(this.object, this.renderArgs));
+      return this.json(this.getG().render(this.object, this.renderArgs));
    }
 
    protected MetaClass $getStaticMetaClass() {

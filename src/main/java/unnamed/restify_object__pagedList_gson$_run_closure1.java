@@ -52,11 +52,11 @@ public class restify_object__pagedList_gson$_run_closure1 extends Closure implem
    }
 
    public Object call() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

@@ -36,10 +36,10 @@ public class restify_object__pagedList_gson extends JsonViewWritableScript {
    }
 
    public Object run() {
-      DefaultGroovyMethods.println(System.out, new GStringImpl(new Object[]{((restify_object__pagedList_gson)this).getBinding().getVariables()}, new String[]{"Model in _pagedList ", ""}));
+      DefaultGroovyMethods.println(System.out, new GStringImpl(new Object[]{this.getBinding().getVariables()}, new String[]{"Model in _pagedList ", ""}));
       // The closure receives this script as both owner and this object, so it can reach pager and
       // renderArgs.
-      return ((restify_object__pagedList_gson)this).json(new restify_object__pagedList_gson$_run_closure1(this, this));
+      return this.json(new restify_object__pagedList_gson$_run_closure1(this, this));
    }
 
    protected MetaClass $getStaticMetaClass() {

@@ -62,23 +62,23 @@ public class restify_object__list_gson extends JsonViewWritableScript {
       return this.data;
    }
 
-   public void setData(List setData) {
-      this.data = setData;
+   public void setData(List data) {
+      this.data = data;
    }
 
    public Pager getPager() {
       return this.pager;
    }
 
-   public void setPager(Pager setPager) {
-      this.pager = setPager;
+   public void setPager(Pager pager) {
+      this.pager = pager;
    }
 
    public Map getRenderArgs() {
       return this.renderArgs;
    }
 
-   public void setRenderArgs(Map setRenderArgs) {
-      this.renderArgs = setRenderArgs;
+   public void setRenderArgs(Map renderArgs) {
+      this.renderArgs = renderArgs;
    }
 }

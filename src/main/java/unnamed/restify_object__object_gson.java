@@ -59,15 +59,15 @@ public class restify_object__object_gson extends JsonViewWritableScript {
       return this.object;
    }
 
-   public void setObject(Object setObject) {
-      this.object = setObject;
+   public void setObject(Object object) {
+      this.object = object;
    }
 
    public Map getRenderArgs() {
       return this.renderArgs;
    }
 
-   public void setRenderArgs(Map setRenderArgs) {
-      this.renderArgs = setRenderArgs;
+   public void setRenderArgs(Map renderArgs) {
+      this.renderArgs = renderArgs;
    }
 }

@@ -61,15 +61,15 @@ public class restify_object__pagedList_gson extends JsonViewWritableScript {
       return this.pager;
    }
 
-   public void setPager(Pager setPager) {
-      this.pager = setPager;
+   public void setPager(Pager pager) {
+      this.pager = pager;
    }
 
    public Map getRenderArgs() {
       return this.renderArgs;
    }
 
-   public void setRenderArgs(Map setRenderArgs) {
-      this.renderArgs = setRenderArgs;
+   public void setRenderArgs(Map renderArgs) {
+      this.renderArgs = renderArgs;
    }
 }

@@ -21,31 +21,31 @@ public class Pager {
       return this.page;
    }
 
-   public void setPage(int setPage) {
-      this.page = setPage;
+   public void setPage(int page) {
+      this.page = page;
    }
 
    public int getMax() {
       return this.max;
    }
 
-   public void setMax(int setMax) {
-      this.max = setMax;
+   public void setMax(int max) {
+      this.max = max;
    }
 
    public int getRecordCount() {
       return this.recordCount;
    }
 
-   public void setRecordCount(int setRecordCount) {
-      this.recordCount = setRecordCount;
+   public void setRecordCount(int recordCount) {
+      this.recordCount = recordCount;
    }
 
    public List getData() {
       return this.data;
    }
 
-   public void setData(List setData) {
-      this.data = setData;
+   public void setData(List data) {
+      this.data = data;
    }
 }
